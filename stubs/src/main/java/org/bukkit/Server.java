@@ -1,0 +1,59 @@
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+/**
+ * Stand-in for a Minecraft server: one world, the players named at its start (the first an
+ * operator), and the plug-in that plugin.yml names. Its console runs "<player> <command> [args...]".
+ */
+public class Server {
+	public World world = new World();
+	public Map<String, Player> players = new LinkedHashMap<>();
+	Map<String, Map<String, Object>> commands;
+	JavaPlugin plugin;
+
+	public Server(File pluginsFolder, String... names) throws Exception {
+		Bukkit.server = this;
+		for (String name : names) {
+			players.put(name, new Player(name, players.isEmpty(), new Location(world, 0, 64, 0)));
+		}
+		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		commands = (Map<String, Map<String, Object>>) description.get("commands");
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.dataFolder = new File(pluginsFolder, (String) description.get("name"));
+		plugin.onEnable();
+	}
+
+	public Player getPlayer(String name) {
+		return players.get(name);
+	}
+
+	public void run(String line) {
+		String[] words = line.trim().split("\\s+");
+		Player player = players.get(words[0]);
+		if (player == null || words.length < 2) {
+			System.out.println("type: <online player> <command> [args...]");
+		} else if (!commands.containsKey(words[1])) {
+			player.sendMessage("Unknown command");
+		} else if (!plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) {
+			player.sendMessage(((String) commands.get(words[1]).get("usage")).replace("<command>", words[1]));
+		}
+	}
+
+	public static void main(String[] names) throws Exception {
+		Server server = new Server(new File("plugins"), names);
+		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = console.readLine()) != null;) {
+			server.run(line);
+		}
+	}
+}

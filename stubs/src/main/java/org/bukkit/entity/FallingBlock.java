@@ -1,0 +1,23 @@
+package org.bukkit.entity;
+
+import org.bukkit.Material;
+
+/** Stand-in for a falling block entity. */
+public class FallingBlock {
+	public Material material;
+	public boolean invulnerable, hurtEntities;
+
+	public FallingBlock(Material material) {
+		this.material = material;
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+		System.out.println("falling " + material + " invulnerable " + invulnerable);
+	}
+
+	public void setHurtEntities(boolean hurtEntities) {
+		this.hurtEntities = hurtEntities;
+		System.out.println("falling " + material + " hurts entities " + hurtEntities);
+	}
+}

@@ -1,0 +1,16 @@
+package org.bukkit.util;
+
+/** Stand-in for Bukkit's vector. */
+public class Vector {
+	public double x, y, z;
+
+	public Vector(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public String toString() {
+		return x + "," + y + "," + z;
+	}
+}
