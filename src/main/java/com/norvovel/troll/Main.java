@@ -139,15 +139,12 @@ public class Main extends JavaPlugin implements Listener {
 					target.hidePlayer(target);
 					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + vanishmsg);
 					
-					if(uses == 3){
-						
-						target.showPlayer(target);
-						player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + unvanishmsg);
-						uses = 1;
-						
-					}
-				
-				
+				} else {
+					
+					target.showPlayer(target);
+					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + unvanishmsg);
+					uses = 1;
+					
 				}
 			}
 			
