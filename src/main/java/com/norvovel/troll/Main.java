@@ -232,7 +232,7 @@ public class Main extends JavaPlugin implements Listener {
 				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target2.getName() + "'s" + ChatColor.GRAY + " Inventory has been filled with dirt!");
 			}
 
-			
+			return true;
 		}
 
 		
