@@ -11,10 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/**
- * Stand-in for a Minecraft server: one world, the players named at its start (the first an
- * operator), and the plug-in that plugin.yml names. Its console runs "<player> <command> [args...]".
- */
+/** Stand-in for a Minecraft server: one world, the players named (the first an operator), one plug-in. */
 public class Server {
 	public World world = new World();
 	public Map<String, Player> players = new LinkedHashMap<>();
@@ -40,10 +37,8 @@ public class Server {
 	public void run(String line) {
 		String[] words = line.trim().split("\\s+");
 		Player player = players.get(words[0]);
-		if (player == null || words.length < 2) {
+		if (player == null || words.length < 2 || !commands.containsKey(words[1])) {
 			System.out.println("type: <online player> <command> [args...]");
-		} else if (!commands.containsKey(words[1])) {
-			player.sendMessage("Unknown command");
 		} else if (!plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) {
 			player.sendMessage(((String) commands.get(words[1]).get("usage")).replace("<command>", words[1]));
 		}

@@ -13,11 +13,9 @@ public class FallingBlock {
 
 	public void setInvulnerable(boolean invulnerable) {
 		this.invulnerable = invulnerable;
-		System.out.println("falling " + material + " invulnerable " + invulnerable);
 	}
 
 	public void setHurtEntities(boolean hurtEntities) {
 		this.hurtEntities = hurtEntities;
-		System.out.println("falling " + material + " hurts entities " + hurtEntities);
 	}
 }
