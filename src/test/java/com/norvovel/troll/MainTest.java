@@ -11,7 +11,6 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
-/** Each job as the stand-in server's console runs it; Alice is an operator, Bob is not. */
 public class MainTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();

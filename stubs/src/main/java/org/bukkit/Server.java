@@ -1,11 +1,10 @@
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -46,9 +45,9 @@ public class Server {
 
 	public static void main(String[] names) throws Exception {
 		Server server = new Server(new File("plugins"), names);
-		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = console.readLine()) != null;) {
-			server.run(line);
+		Scanner console = new Scanner(System.in);
+		while (console.hasNextLine()) {
+			server.run(console.nextLine());
 		}
 	}
 }
