@@ -32,11 +32,12 @@ public class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
+		if (file.exists()) {
+			return;
+		}
+		dataFolder.mkdirs();
 		try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
-			if (!file.exists()) {
-				dataFolder.mkdirs();
-				Files.copy(bundled, file.toPath());
-			}
+			Files.copy(bundled, file.toPath());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
