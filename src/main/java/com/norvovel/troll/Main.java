@@ -136,12 +136,12 @@ public class Main extends JavaPlugin implements Listener {
 				if(uses == 1){
 					
 					uses++;
-					target.hidePlayer(target);
+					for (Player online : Bukkit.getServer().getOnlinePlayers()) online.hidePlayer(target);
 					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + vanishmsg);
 					
 				} else {
 					
-					target.showPlayer(target);
+					for (Player online : Bukkit.getServer().getOnlinePlayers()) online.showPlayer(target);
 					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + unvanishmsg);
 					uses = 1;
 					

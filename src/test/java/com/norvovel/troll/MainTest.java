@@ -71,8 +71,8 @@ public class MainTest {
 
 	@Test
 	public void vanishHidesThenShowsTheTarget() {
-		assertTrue(troll("vanish").endsWith("Player has vanished!") && bob.hidden.contains("Bob"));
-		assertTrue(troll("vanish").endsWith("Player has reappeared!") && bob.hidden.isEmpty());
+		assertTrue(troll("vanish").endsWith("Player has vanished!") && alice.hidden.contains("Bob"));
+		assertTrue(troll("vanish").endsWith("Player has reappeared!") && alice.hidden.isEmpty());
 	}
 
 	@Test

@@ -1,10 +1,7 @@
 package org.bukkit;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -31,6 +28,10 @@ public class Server {
 
 	public Player getPlayer(String name) {
 		return players.get(name);
+	}
+
+	public Collection<Player> getOnlinePlayers() {
+		return players.values();
 	}
 
 	public void run(String line) {
