@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (target == null) {
 				return false;
 			}
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			// Each action is its own case-insensitive check on args[1], so an unrecognised action
 			// changes nothing.
@@ -150,14 +150,14 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("fakeop")) {
 				String playerName2 = args[0];
-				Player sender2 = (Player) sender;
+				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.sendMessage(ChatColor.WHITE + "Opped " + target2.getName());
 			}
 			
 			if (args[1].equalsIgnoreCase("fakeban")) {
 				String playerName2 = args[0];
-				Player sender2 = (Player) sender;
+				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.kickPlayer(ChatColor.WHITE + "You are banned from this server");
 			}
@@ -165,7 +165,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("fakedeop")) {
 				String playerName2 = args[0];
-				Player sender2 = (Player) sender;
+				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.sendMessage(ChatColor.WHITE + "Deopped " + target2.getName());
 			}
@@ -173,7 +173,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (args[1].equalsIgnoreCase("burn")) {
 				
 				String playerName2 = args[0];
-				Player sender2 = (Player) sender;
+				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				
 				sender2.sendMessage(ChatColor.BLUE + "Plugin> " + ChatColor.GRAY + target2.getName() + " Has been burned.");
@@ -186,7 +186,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("dirt")) {
 				String playerName2 = args[0];
-				Player sender2 = (Player) sender;
+				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				ItemStack dirt = new ItemStack(Material.DIRT, 64);
 				// The inventory is cleared first, so the 36 stacks of 64 (2304 dirt) fill all 36
