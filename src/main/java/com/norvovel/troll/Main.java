@@ -54,7 +54,6 @@ public class Main extends JavaPlugin implements Listener {
 			if (target == null) {
 				return false;
 			}
-			CommandSender player = sender;
 
 			// Each action is its own case-insensitive check on args[1], so an unrecognised action
 			// changes nothing.
@@ -84,7 +83,7 @@ public class Main extends JavaPlugin implements Listener {
 				blockLoc8.getBlock().setType(Material.BEDROCK);
 				blockLoc9.getBlock().setType(Material.BEDROCK);
 				blockLoc10.getBlock().setType(Material.BEDROCK);
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + " Player has been trapped!");
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + " Player has been trapped!");
 				
 			}
 		
@@ -94,7 +93,7 @@ public class Main extends JavaPlugin implements Listener {
 				Vector vector = new Vector(0, 20, 0);
 				target.setVelocity(vector);
 
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target.getName() + ChatColor.GRAY + " Has been launched into the air!");
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target.getName() + ChatColor.GRAY + " Has been launched into the air!");
 				
 			}
 
@@ -111,13 +110,13 @@ public class Main extends JavaPlugin implements Listener {
 				// hit to count. The TNT, lightning and burn actions do the same.
 				target.setGameMode(GameMode.SURVIVAL);
 
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + " " + target.getName() + " Has been anviled!");
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + " " + target.getName() + " Has been anviled!");
 			}
 
 			if (args[1].equalsIgnoreCase("tnt")) {
 				target.getWorld().spawnEntity(target.getLocation(),
 						EntityType.PRIMED_TNT);
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + tntmsg);
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + tntmsg);
 				target.setGameMode(GameMode.SURVIVAL);
 
 			}
@@ -125,7 +124,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (args[1].equalsIgnoreCase("lightning")) {
 				target.getWorld().spawnEntity(target.getLocation(),
 						EntityType.LIGHTNING);
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + lightningmsg);
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + lightningmsg);
 				target.setGameMode(GameMode.SURVIVAL);
 
 			}
@@ -137,12 +136,12 @@ public class Main extends JavaPlugin implements Listener {
 					
 					uses++;
 					for (Player online : Bukkit.getServer().getOnlinePlayers()) online.hidePlayer(target);
-					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + vanishmsg);
+					sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + vanishmsg);
 					
 				} else {
 					
 					for (Player online : Bukkit.getServer().getOnlinePlayers()) online.showPlayer(target);
-					player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + unvanishmsg);
+					sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.GRAY + unvanishmsg);
 					uses = 1;
 					
 				}
@@ -150,14 +149,12 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("fakeop")) {
 				String playerName2 = args[0];
-				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.sendMessage(ChatColor.WHITE + "Opped " + target2.getName());
 			}
 			
 			if (args[1].equalsIgnoreCase("fakeban")) {
 				String playerName2 = args[0];
-				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.kickPlayer(ChatColor.WHITE + "You are banned from this server");
 			}
@@ -165,7 +162,6 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("fakedeop")) {
 				String playerName2 = args[0];
-				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				target2.sendMessage(ChatColor.WHITE + "Deopped " + target2.getName());
 			}
@@ -173,10 +169,9 @@ public class Main extends JavaPlugin implements Listener {
 			if (args[1].equalsIgnoreCase("burn")) {
 				
 				String playerName2 = args[0];
-				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				
-				sender2.sendMessage(ChatColor.BLUE + "Plugin> " + ChatColor.GRAY + target2.getName() + " Has been burned.");
+				sender.sendMessage(ChatColor.BLUE + "Plugin> " + ChatColor.GRAY + target2.getName() + " Has been burned.");
 				target2.setGameMode(GameMode.SURVIVAL);
 				// Fire ticks run at 20 per second, so 100000 ticks is 5000 seconds of burning.
 				target2.setFireTicks(100000);
@@ -186,7 +181,6 @@ public class Main extends JavaPlugin implements Listener {
 			
 			if (args[1].equalsIgnoreCase("dirt")) {
 				String playerName2 = args[0];
-				CommandSender sender2 = sender;
 				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				ItemStack dirt = new ItemStack(Material.DIRT, 64);
 				// The inventory is cleared first, so the 36 stacks of 64 (2304 dirt) fill all 36
@@ -229,7 +223,7 @@ public class Main extends JavaPlugin implements Listener {
 				target2.getInventory().addItem(dirt);
 				target2.getInventory().addItem(dirt);
 			    
-				player.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target2.getName() + "'s" + ChatColor.GRAY + " Inventory has been filled with dirt!");
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target2.getName() + "'s" + ChatColor.GRAY + " Inventory has been filled with dirt!");
 			}
 
 			return true;
