@@ -148,82 +148,71 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			
 			if (args[1].equalsIgnoreCase("fakeop")) {
-				String playerName2 = args[0];
-				Player target2 = Bukkit.getServer().getPlayer(playerName2);
-				target2.sendMessage(ChatColor.WHITE + "Opped " + target2.getName());
+				target.sendMessage(ChatColor.WHITE + "Opped " + target.getName());
 			}
 			
 			if (args[1].equalsIgnoreCase("fakeban")) {
-				String playerName2 = args[0];
-				Player target2 = Bukkit.getServer().getPlayer(playerName2);
-				target2.kickPlayer(ChatColor.WHITE + "You are banned from this server");
+				target.kickPlayer(ChatColor.WHITE + "You are banned from this server");
 			}
 			
 			
 			if (args[1].equalsIgnoreCase("fakedeop")) {
-				String playerName2 = args[0];
-				Player target2 = Bukkit.getServer().getPlayer(playerName2);
-				target2.sendMessage(ChatColor.WHITE + "Deopped " + target2.getName());
+				target.sendMessage(ChatColor.WHITE + "Deopped " + target.getName());
 			}
 			
 			if (args[1].equalsIgnoreCase("burn")) {
 				
-				String playerName2 = args[0];
-				Player target2 = Bukkit.getServer().getPlayer(playerName2);
-				
-				sender.sendMessage(ChatColor.BLUE + "Plugin> " + ChatColor.GRAY + target2.getName() + " Has been burned.");
-				target2.setGameMode(GameMode.SURVIVAL);
+				sender.sendMessage(ChatColor.BLUE + "Plugin> " + ChatColor.GRAY + target.getName() + " Has been burned.");
+				target.setGameMode(GameMode.SURVIVAL);
 				// Fire ticks run at 20 per second, so 100000 ticks is 5000 seconds of burning.
-				target2.setFireTicks(100000);
+				target.setFireTicks(100000);
 				
 			}
 			
 			
 			if (args[1].equalsIgnoreCase("dirt")) {
-				String playerName2 = args[0];
-				Player target2 = Bukkit.getServer().getPlayer(playerName2);
 				ItemStack dirt = new ItemStack(Material.DIRT, 64);
 				// The inventory is cleared first, so the 36 stacks of 64 (2304 dirt) fill all 36
 				// main storage slots.
-				target2.getInventory().clear();
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
-				target2.getInventory().addItem(dirt);
+				target.getInventory().clear();
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
+				target.getInventory().addItem(dirt);
 			    
-				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target2.getName() + "'s" + ChatColor.GRAY + " Inventory has been filled with dirt!");
+				sender.sendMessage(ChatColor.BLUE + "Troll> " + ChatColor.YELLOW + " " + target.getName() + "'s" + ChatColor.GRAY + " Inventory has been filled with dirt!");
 			}
 
 			return true;
